@@ -1,10 +1,12 @@
-package de.VelteTix.JoinMessage;
+package de.veltetix.joinmessage;
+
+import de.veltetix.joinmessage.listener.PlayerListener;
 
 import org.bukkit.Bukkit;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class JoinMessage extends JavaPlugin {
-	public JoinMessageListener joinmessageListener;
+	public PlayerListener joinmessageListener;
 	public JoinMessageConfig joinmessageConfig;
 	public JoinMessageCommandExecutor joinmessageCommandExecutor;
 
@@ -22,7 +24,7 @@ public class JoinMessage extends JavaPlugin {
 	}
 
 	public void register() {
-		this.joinmessageListener = new JoinMessageListener(this);
+		this.joinmessageListener = new PlayerListener(this);
 		this.joinmessageConfig = new JoinMessageConfig(this);
 		this.joinmessageCommandExecutor = new JoinMessageCommandExecutor(this);
 	}

@@ -1,4 +1,4 @@
-package de.VelteTix.JoinMessage;
+package de.veltetix.joinmessage;
 
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;

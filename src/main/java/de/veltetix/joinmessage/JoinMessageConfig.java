@@ -1,4 +1,4 @@
-package de.VelteTix.JoinMessage;
+package de.veltetix.joinmessage;
 
 import java.io.File;
 import java.io.IOException;
@@ -12,6 +12,10 @@ public class JoinMessageConfig {
 	public String joinMessage = "&a<player> joined the game.";
 	public String leftMessagePath = "leftMessage";
 	public String leftMessage = "&c<player> left the game.";
+	public String firstJoinMessagePath = "firstJoinMessage";
+	public String firstJoinMessage = "&e<player> joined the game for the first time.";
+	public String useDisplayNamePath = "useDisplayName";
+	public boolean useDisplayName = false;
 
 	public JoinMessageConfig(JoinMessage plugin) {
 		this.plugin = plugin;
@@ -30,6 +34,8 @@ public class JoinMessageConfig {
 			config.options().header("[JoinMessage] Plugin by ExampleDev / ColorCodes: http://colorcodes.example/");
 			config.set(joinMessagePath, joinMessage);
 			config.set(leftMessagePath, leftMessage);
+			config.set(firstJoinMessagePath, firstJoinMessage);
+			config.set(useDisplayNamePath, useDisplayName);
 
 			try {
 				config.save(configFile);
@@ -42,6 +48,8 @@ public class JoinMessageConfig {
 			// A key absent from an existing file gives null here.
 			this.joinMessage = config.getString(joinMessagePath);
 			this.leftMessage = config.getString(leftMessagePath);
+			this.firstJoinMessage = config.getString(firstJoinMessagePath);
+			this.useDisplayName = config.getBoolean(useDisplayNamePath);
 		}
 	}
 }

@@ -29,9 +29,9 @@ public class PlayerListener implements Listener{
             // Colour codes are converted before placeholders are filled, so an "&" inside a player
             // or world name stays literal. Each message key must be set, since a missing key
             // yields null here.
-            event.setJoinMessage(plugin.getConfig().getString("settings.playerFirstJoinMessage").replaceAll("&", "§").replace("<player>", getPlayerName(player)).replace("<world>", player.getWorld().getName()));
+            event.setJoinMessage(plugin.joinmessageConfig.firstJoinMessage.replaceAll("&", "§").replace("<player>", getPlayerName(player)).replace("<world>", player.getWorld().getName()));
         }else{
-           event.setJoinMessage(plugin.getConfig().getString("settings.playerJoinMessage").replaceAll("&", "§").replace("<player>", getPlayerName(player)).replace("<world>", player.getWorld().getName()));
+           event.setJoinMessage(plugin.joinmessageConfig.joinMessage.replaceAll("&", "§").replace("<player>", getPlayerName(player)).replace("<world>", player.getWorld().getName()));
         }
         
     }
@@ -40,7 +40,7 @@ public class PlayerListener implements Listener{
     public void onPlayerQuit(PlayerQuitEvent event){
         Player player = event.getPlayer();
         
-        event.setQuitMessage(plugin.getConfig().getString("settings.playerQuitMessage").replaceAll("&", "§").replace("<player>", getPlayerName(player)).replace("<world>", player.getWorld().getName()));
+        event.setQuitMessage(plugin.joinmessageConfig.leftMessage.replaceAll("&", "§").replace("<player>", getPlayerName(player)).replace("<world>", player.getWorld().getName()));
     }
     
     @EventHandler
@@ -48,11 +48,11 @@ public class PlayerListener implements Listener{
         Player player = event.getPlayer();
         
         // Kicks reuse the quit message key, so both show the same text.
-        event.setLeaveMessage(plugin.getConfig().getString("settings.playerQuitMessage").replaceAll("&", "§").replace("<player>", getPlayerName(player)).replace("<world>", player.getWorld().getName()));
+        event.setLeaveMessage(plugin.joinmessageConfig.leftMessage.replaceAll("&", "§").replace("<player>", getPlayerName(player)).replace("<world>", player.getWorld().getName()));
     }
     
     private String getPlayerName(Player player){
-        if(plugin.getConfig().getBoolean("settings.useDisplayName")){
+        if(plugin.joinmessageConfig.useDisplayName){
            return player.getDisplayName();
         }else{
            return player.getName();
